@@ -136,13 +136,14 @@ public class CapesMenu extends PagedPlayerMenu {
 
                                     EnumSound.NOTE_PLING.play(this.player, 1.0f, 2.0f);
 
-                                    // Only deselection calls handleCapes here. Selecting only
-                                    // records the choice.
+                                    // Deselecting stops the cape; selecting starts it, replacing
+                                    // the one worn before.
                                     if (user.isSelected(cosmetic)) {
                                         user.selectCosmetic(Cosmetic.NONE_CAPE);
                                         user.handleCapes();
                                     } else {
                                         user.selectCosmetic(cosmetic);
+                                        user.handleCapes();
                                     }
 
                                     new CapesMenu(user);

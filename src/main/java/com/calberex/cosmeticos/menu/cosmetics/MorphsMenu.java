@@ -137,8 +137,8 @@ public class MorphsMenu extends PagedPlayerMenu {
                                 // Unowned or unmapped items are ignored without feedback.
                                 if (cosmetic != null && user.hasCosmetic(cosmetic)) {
 
-                                    // Only deselection calls handleMorph. Selecting just records
-                                    // the choice before the rebuild.
+                                    // Deselecting removes the morph; selecting starts it, replacing
+                                    // the one before, then the menu is rebuilt.
                                     if (user.isSelected(cosmetic)) {
                                         EnumSound.NOTE_PLING.play(this.player, 1.0f, 2.0f);
                                         user.selectCosmetic(Cosmetic.NONE_MORPH);
@@ -146,6 +146,7 @@ public class MorphsMenu extends PagedPlayerMenu {
                                     } else {
                                         EnumSound.NOTE_PLING.play(this.player, 1.0f, 2.0f);
                                         user.selectCosmetic(cosmetic);
+                                        user.handleMorph();
 
                                     }
                                     new MorphsMenu(user);

@@ -1,0 +1,17 @@
+/* Stand-in for the server API (Bukkit 1.8.8): only the members that the plug-in and the core stand-in call. */
+package org.bukkit.enchantments;
+
+public class Enchantment {
+
+    public static final Enchantment DURABILITY = new Enchantment("DURABILITY");
+
+    private final String name;
+
+    private Enchantment(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
