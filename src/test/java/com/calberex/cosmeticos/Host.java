@@ -5,6 +5,7 @@ import java.io.UncheckedIOException;
 
 import org.bukkit.Bukkit;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.entity.Player;
 import stubs.ConsoleHost;
 
 /**
@@ -26,6 +27,15 @@ final class Host {
             out.append(ConsoleHost.execute(line));
         }
         return out.toString();
+    }
+
+    /**
+     * Everyone leaves, so that the next test sees only what its own players do.
+     */
+    static void quitAll() {
+        for (Player player : Bukkit.getOnlinePlayers()) {
+            run("quit " + player.getName());
+        }
     }
 
     static CraftPlayer player(String name) {
