@@ -49,8 +49,10 @@ public final class ConsoleHost {
             if (line.trim().equals("stop")) {
                 break;
             }
-            if (!line.trim().isEmpty()) {
-                System.out.print(execute(line.trim()));
+            try {
+                System.out.print(line.trim().isEmpty() ? "" : execute(line.trim()));
+            } catch (RuntimeException e) {
+                System.out.println("Could not run \"" + line + "\": " + e);
             }
         }
         plugin.onDisable();

@@ -54,14 +54,6 @@ public class Location implements Cloneable {
         this.y = y;
     }
 
-    public void setZ(double z) {
-        this.z = z;
-    }
-
-    public void setYaw(float yaw) {
-        this.yaw = yaw;
-    }
-
     public Location add(double x, double y, double z) {
         this.x += x;
         this.y += y;

@@ -16,8 +16,6 @@ public interface Entity {
 
     void remove();
 
-    boolean isDead();
-
     void setCustomName(String name);
 
     String getCustomName();

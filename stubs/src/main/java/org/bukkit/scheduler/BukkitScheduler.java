@@ -61,10 +61,5 @@ public class BukkitScheduler {
             cancelled = true;
             tasks.remove(this);
         }
-
-        @Override
-        public boolean isCancelled() {
-            return cancelled;
-        }
     }
 }

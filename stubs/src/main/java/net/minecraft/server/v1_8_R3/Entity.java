@@ -8,7 +8,6 @@ public class Entity {
     public World world;
     public double locX, locY, locZ;
     public float yaw, pitch;
-    public boolean dead;
     private String customName = "";
     private boolean customNameVisible;
     protected CraftEntity bukkitEntity;
@@ -50,7 +49,6 @@ public class Entity {
     }
 
     public void die() {
-        dead = true;
         world.entityList.remove(this);
     }
 }

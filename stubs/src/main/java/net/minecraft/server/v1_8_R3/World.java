@@ -20,7 +20,6 @@ public class World {
     }
 
     public boolean addEntity(Entity entity) {
-        entity.dead = false;
         return entityList.add(entity);
     }
 }

@@ -47,11 +47,6 @@ public class CraftEntity implements org.bukkit.entity.Entity {
     }
 
     @Override
-    public boolean isDead() {
-        return entity.dead;
-    }
-
-    @Override
     public void setCustomName(String name) {
         entity.setCustomName(name);
     }
