@@ -19,8 +19,6 @@ import com.calberex.core.utils.BukkitUtils;
 public class PagedPlayerMenu extends PlayerMenu {
 
     protected int previousPage, nextPage;
-    private final String title;
-    private final int size;
     private final List<Integer> slots = new ArrayList<>();
     private final Map<Integer, ItemStack> fixed = new HashMap<>();
     private final List<Inventory> pages = new ArrayList<>();
@@ -28,8 +26,6 @@ public class PagedPlayerMenu extends PlayerMenu {
 
     public PagedPlayerMenu(Player player, String title, int rows) {
         super(player, title, rows);
-        this.title = title;
-        this.size = rows * 9;
     }
 
     public void onlySlots(int... slots) {
@@ -47,7 +43,7 @@ public class PagedPlayerMenu extends PlayerMenu {
     public void setItems(List<ItemStack> items) {
         pages.clear();
         for (int first = 0; first == 0 || first < items.size(); first += slots.size()) {
-            Inventory page = first == 0 ? getInventory() : Bukkit.createInventory(null, size, title);
+            Inventory page = first == 0 ? getInventory() : Bukkit.createInventory(null, getInventory().getSize(), getInventory().getTitle());
             for (int i = 0; i < slots.size() && first + i < items.size(); i++) {
                 page.setItem(slots.get(i), items.get(first + i));
             }
