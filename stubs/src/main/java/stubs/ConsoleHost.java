@@ -1,7 +1,7 @@
 /*
  * The console host (stand-in): starts the stand-in server, loads the core stand-in and then the
  * plug-in that plugin.yml names, runs one tick, and plays the players from typed lines:
- *   join NAME | perm NAME NODE | cmd NAME LINE | click NAME SLOT | close NAME
+ *   join NAME | perm NAME NODE | cmd NAME LINE | click NAME SLOT [own] | close NAME
  *   move NAME X Y Z YAW | tick [N] | show NAME | quit NAME | stop
  */
 package stubs;
@@ -123,8 +123,15 @@ public final class ConsoleHost {
                 if (open == null) {
                     return words[1] + " has no window open\n";
                 }
-                Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, open, open, Integer.parseInt(words[2])));
-                return "";
+                // "own" clicks the player's own inventory below the window; a click left uncancelled takes the item.
+                InventoryClickEvent click = new InventoryClickEvent(player, open, words.length > 3 && words[3].equals("own") ? player.getInventory() : open, Integer.parseInt(words[2]));
+                Bukkit.getPluginManager().callEvent(click);
+                if (click.isCancelled() || click.getCurrentItem() == null) {
+                    return "";
+                }
+                out.append(words[1]).append(" took ").append(describe(click.getCurrentItem())).append('\n');
+                click.getClickedInventory().setItem(click.getSlot(), null);
+                return out.toString();
             case "close":
                 player.closeInventory();
                 return "";
