@@ -59,7 +59,7 @@ class CompanionsTest {
             assertTrue(Math.abs(part.getLocation().getZ() - 9) < 1 && Math.abs(part.getLocation().getX() + 0.5) < 1.5, part.getLocation().toString());
         }
         assertEquals("-25 0 0", pose(11));
-        assertEquals("155 0 0", pose(3));
+        assertEquals("205 0 0", pose(3));
         assertEquals("205 0 0", pose(5));
 
         // Standing: the giraffe has no idle frames, so nothing changes.

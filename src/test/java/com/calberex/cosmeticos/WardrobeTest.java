@@ -57,6 +57,18 @@ class WardrobeTest {
     }
 
     @Test
+    void menuClicksAreCancelledAndClicksInTheOwnInventoryDoNothing() {
+        // The wardrobe in the own inventory; then the wardrobe, Ferro helmet, the glow button; then
+        // Diamante and the chestplate row in the own inventory.
+        String clicks = Host.run("join Dan", "cmd Dan cosmeticos", "click Dan 12 own", "show Dan", "click Dan 12", "click Dan 22",
+                "click Dan 50", "click Dan 23 own", "click Dan 19 own", "show Dan");
+        assertTrue(clicks.contains("window: \"Cosméticos\""), clicks);
+        assertFalse(clicks.contains("Dan took"), clicks);
+        assertTrue(clicks.contains("9: INK_SACK:10 \"§aEditando Capacete\""), clicks);
+        assertEquals(Material.IRON_HELMET, Host.player("Dan").getInventory().getHelmet().getType());
+    }
+
+    @Test
     void removingARowWithNothingWornLeavesTheOthers() {
         // Diamante helmet, then the boots row, where nothing is worn, and remove.
         Host.run("join Cid", "cmd Cid cosmeticos", "click Cid 12", "click Cid 23", "click Cid 37", "click Cid 49");

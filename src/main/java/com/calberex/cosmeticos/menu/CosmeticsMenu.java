@@ -39,7 +39,9 @@ public class CosmeticsMenu extends PlayerMenu {
     public void onInventoryClick(InventoryClickEvent evt) {
         if (evt.getInventory().equals(getInventory()) && evt.getWhoClicked().equals(player)) {
             evt.setCancelled(true);
-            if (evt.getSlot() == 10) {
+            if (!getInventory().equals(evt.getClickedInventory())) {
+                return;
+            } else if (evt.getSlot() == 10) {
                 new CapesMenu(user);
             } else if (evt.getSlot() == 12) {
                 new ClothesMenu(player, 0);

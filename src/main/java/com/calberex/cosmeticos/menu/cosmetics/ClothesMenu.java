@@ -252,9 +252,11 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 	public void onPlayerInventoryInteract(InventoryClickEvent event) {
 		if (event.getInventory().equals(getInventory()))
 		{
+			event.setCancelled(true);
 			Player player = (Player) event.getWhoClicked();
 
-			if (player != null) {
+			// Only clicks in the menu itself act, not those in the player's own inventory below it.
+			if (player != null && getInventory().equals(event.getClickedInventory())) {
 
 				// Slots 10, 19, 28 and 37 switch the piece being edited by opening a fresh menu
 				// for it.

@@ -70,72 +70,70 @@ public class ClothesRGB extends ClothesCosmetic {
                     updateArmorOnlines(String.valueOf(i), rgb);
                 }
             }
-        }.runTaskTimerAsynchronously(Main.getInstance(),0, 5);
+        }.runTaskTimer(Main.getInstance(),0, 5);
     }
 
     /**
-     * Starts one thread per call, so four per timer run. Players in a game, or whose profile is
-     * not online, are left untouched.
+     * Runs on the server's thread, in the timer's run. Players in a game, or whose profile is not
+     * online, are left untouched.
      */
     public void updateArmorOnlines(String index, ClothesRGB clothesRGB){
-        new Thread(() -> {
-            for(Player player : Bukkit.getOnlinePlayers()){
-                Profile profile = Profile.getProfile(player.getName());
-                if(!profile.playingGame() && profile.isOnline()){
-                    ArmorContainer cointeiner = (ArmorContainer)profile.getAbstractContainer("CalberexCosmetics", "clothes", ArmorContainer.class);
-                    // Only slots whose saved cosmetic id equals this cosmetic's id are refreshed,
-                    // using an exact comparison.
-                    if (cointeiner.getCosmeticIDForID(index).equals(clothesRGB.getId())) {
-                        switch (index) {
-                            case "0":
+        for(Player player : Bukkit.getOnlinePlayers()){
+            Profile profile = Profile.getProfile(player.getName());
+            if(!profile.playingGame() && profile.isOnline()){
+                ArmorContainer cointeiner = (ArmorContainer)profile.getAbstractContainer("CalberexCosmetics", "clothes", ArmorContainer.class);
+                // Only slots whose saved cosmetic id equals this cosmetic's id are refreshed,
+                // using an exact comparison.
+                if (cointeiner.getCosmeticIDForID(index).equals(clothesRGB.getId())) {
+                    switch (index) {
+                        case "0":
 
-                                // Cloning keeps the glow enchantment off the stored stack, which
-                                // other players and the getters share.
-                                final ItemStack finalItem = getHelmet().clone();
-                                if (isGlow(profile)) {
-                                    BukkitUtils.putGlowEnchantment(finalItem);
-                                    player.getInventory().setHelmet(finalItem);
-                                } else {
-                                    player.getInventory().setHelmet(finalItem);
-                                }
-                                break;
+                            // Cloning keeps the glow enchantment off the stored stack, which
+                            // other players and the getters share.
+                            final ItemStack finalItem = getHelmet().clone();
+                            if (isGlow(profile)) {
+                                BukkitUtils.putGlowEnchantment(finalItem);
+                                player.getInventory().setHelmet(finalItem);
+                            } else {
+                                player.getInventory().setHelmet(finalItem);
+                            }
+                            break;
 
-                            case "1":
+                        case "1":
 
-                                final ItemStack finalItem2 = getChestplat().clone();
-                                if (isGlow(profile)) {
-                                    BukkitUtils.putGlowEnchantment(finalItem2);
-                                    player.getInventory().setChestplate(finalItem2);
-                                } else {
-                                    player.getInventory().setChestplate(finalItem2);
-                                }
-                                break;
+                            final ItemStack finalItem2 = getChestplat().clone();
+                            if (isGlow(profile)) {
+                                BukkitUtils.putGlowEnchantment(finalItem2);
+                                player.getInventory().setChestplate(finalItem2);
+                            } else {
+                                player.getInventory().setChestplate(finalItem2);
+                            }
+                            break;
 
-                            case "2":
+                        case "2":
 
-                                final ItemStack finalItem3 = getLeggins().clone();
-                                if (isGlow(profile)) {
-                                    BukkitUtils.putGlowEnchantment(finalItem3);
-                                    player.getInventory().setLeggings(finalItem3);
-                                } else {
-                                    player.getInventory().setLeggings(finalItem3);
-                                }
-                                break;
+                            final ItemStack finalItem3 = getLeggins().clone();
+                            if (isGlow(profile)) {
+                                BukkitUtils.putGlowEnchantment(finalItem3);
+                                player.getInventory().setLeggings(finalItem3);
+                            } else {
+                                player.getInventory().setLeggings(finalItem3);
+                            }
+                            break;
 
-                            case "3":
-                                final ItemStack finalItem4 = getBoots().clone();
-                                if (isGlow(profile)) {
-                                    BukkitUtils.putGlowEnchantment(finalItem4);
-                                    player.getInventory().setBoots(finalItem4);
-                                } else {
-                                    player.getInventory().setBoots(finalItem4);
-                                }
-                                break;
-                        }
+                        case "3":
+                            final ItemStack finalItem4 = getBoots().clone();
+                            if (isGlow(profile)) {
+                                BukkitUtils.putGlowEnchantment(finalItem4);
+                                player.getInventory().setBoots(finalItem4);
+                            } else {
+                                player.getInventory().setBoots(finalItem4);
+                            }
+                            break;
                     }
                 }
             }
-        }).start();
+        }
     }
 
     @Override

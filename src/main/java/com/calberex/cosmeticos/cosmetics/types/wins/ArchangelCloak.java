@@ -100,8 +100,7 @@ public class ArchangelCloak extends CloakCosmetic {
 
     @Override
     public void onUpdate(Player player) {
-        // Runs asynchronously with no delay, so the particles are drawn off the main server
-        // thread.
+        // Runs on the server's thread at the next tick, where the player's location may be read.
         new BukkitRunnable() {
             @Override
             public void run() {
@@ -117,7 +116,7 @@ public class ArchangelCloak extends CloakCosmetic {
                     ParticleUtils.display(255, 255, 0, player.getLocation().add(vector).add(0,2.2,0));
                 }
             }
-        }.runTaskLaterAsynchronously(Main.getInstance(), 0);
+        }.runTaskLater(Main.getInstance(), 0);
     }
 
     @Override

@@ -93,10 +93,10 @@ public class BatCloak extends CloakCosmetic {
 		new BukkitRunnable() {
 			@Override
 			public void run() {
-				// Each update schedules a new asynchronous task with no delay.
+				// Each update schedules a new task for the next tick, on the server's thread.
 				drawWings(p.getLocation());
 			}
-		}.runTaskLaterAsynchronously(Main.getInstance(), 0);
+		}.runTaskLater(Main.getInstance(), 0);
 
 	}
 

@@ -64,7 +64,7 @@ public class BloodHelixCloak extends CloakCosmetic {
 			public void run() {
 				drawWings(p.getLocation());
 			}
-		}.runTaskLaterAsynchronously(Main.getInstance(), 0);
+		}.runTaskLater(Main.getInstance(), 0);
 
 	}
 

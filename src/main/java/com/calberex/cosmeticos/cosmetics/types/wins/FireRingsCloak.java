@@ -70,7 +70,7 @@ public class FireRingsCloak extends CloakCosmetic {
 			public void run() {
 				drawWings(player);
 			}
-		}.runTaskLaterAsynchronously(Main.getInstance(), 0);
+		}.runTaskLater(Main.getInstance(), 0);
 
 	}
 

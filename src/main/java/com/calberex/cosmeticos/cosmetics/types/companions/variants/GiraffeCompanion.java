@@ -53,8 +53,8 @@ public class GiraffeCompanion extends CompanionCosmetic {
                 new CompanionAnimation(MathUtils.EulerAngle(-25, 0, 0), "leg_f_l", CompanionAnimation.MovementType.HEAD),
                 new CompanionAnimation(MathUtils.EulerAngle(25, 0, 0), "leg_f_r", CompanionAnimation.MovementType.HEAD),
 
-                new CompanionAnimation(MathUtils.EulerAngle(155, 0, 0), "foot_b_l", CompanionAnimation.MovementType.HEAD),
-                new CompanionAnimation(MathUtils.EulerAngle(205, 0, 0), "foot_b_r", CompanionAnimation.MovementType.HEAD),
+                new CompanionAnimation(MathUtils.EulerAngle(205, 0, 0), "foot_b_l", CompanionAnimation.MovementType.HEAD),
+                new CompanionAnimation(MathUtils.EulerAngle(155, 0, 0), "foot_b_r", CompanionAnimation.MovementType.HEAD),
                 new CompanionAnimation(MathUtils.EulerAngle(205, 0, 0), "foot_f_l", CompanionAnimation.MovementType.HEAD),
                 new CompanionAnimation(MathUtils.EulerAngle(155, 0, 0), "foot_f_r", CompanionAnimation.MovementType.HEAD)
         ));
