@@ -129,9 +129,9 @@ public final class ConsoleHost {
                 if (click.isCancelled() || click.getCurrentItem() == null) {
                     return "";
                 }
-                out.append(words[1]).append(" took ").append(describe(click.getCurrentItem())).append('\n');
+                ItemStack taken = click.getCurrentItem();
                 click.getClickedInventory().setItem(click.getSlot(), null);
-                return out.toString();
+                return words[1] + " took " + describe(taken) + "\n";
             case "close":
                 player.closeInventory();
                 return "";

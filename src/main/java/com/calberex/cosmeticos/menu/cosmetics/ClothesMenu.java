@@ -329,7 +329,6 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 						cosmetic.setSeletected(Profile.getProfile(player.getName()), String.valueOf(editing));
 						cosmetic.setClothePlayer(player, editing);
 					}
-					event.setCancelled(true);
 					new ClothesMenu(player, editing);
 				}
 			}
