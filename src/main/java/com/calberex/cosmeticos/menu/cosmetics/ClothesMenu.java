@@ -55,7 +55,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 		// 2 go to slots 12 to 14 and entries 3 to 5 go to slots 21 to 23. For example, entry 4
 		// goes to slot 22.
 		for (int i = 0; i < 6; i++) {
-			ClothesCosmetic cosmetic = (ClothesCosmetic) ClothesCosmetic.getClothresCache().get(i);
+			ClothesCosmetic cosmetic = ClothesCosmetic.getClothresCache().get(i);
 			if (editing == 0) {
 				ItemStack itemStack = cosmetic.getHelmet();
 				ItemMeta itemMeta = itemStack.getItemMeta();
@@ -210,7 +210,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 
 		// Redraws the same grid slots as the constructor, straight from the cosmetic getters.
 		for (int i = 0; i < 6; i++) {
-			ClothesCosmetic cosmetic = (ClothesCosmetic) ClothesCosmetic.getClothresCache().get(i);
+			ClothesCosmetic cosmetic = ClothesCosmetic.getClothresCache().get(i);
 			if (editing == 0) {
 				if (i < 3) {
 					setItem(i + 12, cosmetic.getHelmet());

@@ -54,7 +54,6 @@ public class ClothesRGB extends ClothesCosmetic {
     }
 
     public void setupItens(){
-        ClothesRGB rgb = this;
         new BukkitRunnable(){
             @Override
             public void run(){
@@ -67,7 +66,7 @@ public class ClothesRGB extends ClothesCosmetic {
                 // Slot keys are passed as strings "0" to "3", matching the keys stored in
                 // ArmorContainer.
                 for(int i = 0; i < 4; i++) {
-                    updateArmorOnlines(String.valueOf(i), rgb);
+                    updateArmorOnlines(String.valueOf(i), ClothesRGB.this);
                 }
             }
         }.runTaskTimer(Main.getInstance(),0, 5);
