@@ -108,7 +108,7 @@ public class ArchangelCloak extends CloakCosmetic {
                 // 21 points, i = 0..80 step 4, give r from 0 to 2π, so the last point repeats the
                 // first; a ring of radius 0.38, 2.2 above the feet.
                 for (int i = 0; i <= 80; i = i + 4) {
-                    double r = (3.14159265358979323846 / 40.0D) * i;
+                    double r = (Math.PI / 40.0D) * i;
                     Vector vector = new Vector();
                     vector.setX(0.38D * Math.cos(r));
                     vector.setZ(0.38D * Math.sin(r));
