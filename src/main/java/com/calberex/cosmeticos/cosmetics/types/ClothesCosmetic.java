@@ -36,19 +36,12 @@ public abstract class ClothesCosmetic {
      * Ids "1" to "6" must stay unique, since lookups stop at the first exact match.
      */
     public static void setupClothesCosmetic(){
-        ClothesCouro clothesCouro = new ClothesCouro("1", "Couro");
-        ClothesRGB clothesRGB = new ClothesRGB("2", "RGB");
-        ClothesMalha clothesMalha = new ClothesMalha("3", "Malha");
-        ClothesOuro clothesOuro = new ClothesOuro("4", "Ouro");
-        ClothesFerro clothesFerro = new ClothesFerro("5", "Ferro");
-        ClothesDiamante clothesDiamante = new ClothesDiamante("6", "Diamante");
-
-        getClothresCache().add(clothesCouro);
-        getClothresCache().add(clothesRGB);
-        getClothresCache().add(clothesMalha);
-        getClothresCache().add(clothesOuro);
-        getClothresCache().add(clothesFerro);
-        getClothresCache().add(clothesDiamante);
+        getClothresCache().add(new ClothesCouro("1", "Couro"));
+        getClothresCache().add(new ClothesRGB("2", "RGB"));
+        getClothresCache().add(new ClothesMalha("3", "Malha"));
+        getClothresCache().add(new ClothesOuro("4", "Ouro"));
+        getClothresCache().add(new ClothesFerro("5", "Ferro"));
+        getClothresCache().add(new ClothesDiamante("6", "Diamante"));
     }
 
     public static List<ClothesCosmetic> getClothresCache() {

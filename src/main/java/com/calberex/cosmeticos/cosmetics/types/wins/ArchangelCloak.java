@@ -50,7 +50,7 @@ public class ArchangelCloak extends CloakCosmetic {
         double x = defX;
         // Row 0 starts 2 blocks above the feet; with 13 rows stepping down 0.2, the last row ends
         // 0.4 below them.
-        double y = location.clone().getY() + 2;
+        double y = location.getY() + 2;
 
         // Turns yaw into a Y-axis rotation so the wings follow the facing; yaw 0 gives -3 + 2.985
         // = -0.015.

@@ -51,7 +51,7 @@ public class BatCloak extends CloakCosmetic {
 		double x = defX;
 		// The top row sits 2 above loc, and each row is 0.2 lower, so the 11th row lands at loc's
 		// own Y.
-		double y = loc.clone().getY() + 2;
+		double y = loc.getY() + 2;
 
 		double angle = -((loc.getYaw() + 180) / 60);
 		angle += (loc.getYaw() < -180) ? 3.25 : 2.985;

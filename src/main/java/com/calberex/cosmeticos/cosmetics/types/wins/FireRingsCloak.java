@@ -54,7 +54,7 @@ public class FireRingsCloak extends CloakCosmetic {
 				MathUtils.rotateAroundAxisZ(v, 100D);
 			}
 			// Unit-radius point centered one block above the player's location.
-			Location l = player.getLocation().clone().add(0, 1, 0).add(v);
+			Location l = player.getLocation().add(0, 1, 0).add(v);
 			// The flame is sent to every online player.
 			List<Player> pl = new ArrayList<Player>(Bukkit.getOnlinePlayers());
 			ParticleEffect.FLAME.display(0, 0, 0, 0, 1, l, pl);

@@ -57,7 +57,7 @@ public class SnowCloak extends CloakCosmetic {
 		double defX = loc.getX() - (space * ((double) shape[0].length / 2)) + spacex;
 		double x = defX;
 		// The top row is at loc's Y, and each of the 15 rows steps 0.1 lower, ending 1.4 below.
-		double y = loc.clone().getY() + 0;
+		double y = loc.getY();
 
 		double angle = -((loc.getYaw() + 180) / 60);
 		// Same yaw-to-angle form as the bat wings, with offsets 3 and 2.8.
