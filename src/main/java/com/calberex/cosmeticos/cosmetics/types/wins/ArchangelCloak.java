@@ -121,8 +121,5 @@ public class ArchangelCloak extends CloakCosmetic {
 
     @Override
     public void onMoving(Player player) {
-        for (int i = 0; i < 15; ++i) {
-
-        }
     }
 }

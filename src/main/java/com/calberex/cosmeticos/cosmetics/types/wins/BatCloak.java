@@ -102,11 +102,6 @@ public class BatCloak extends CloakCosmetic {
 
 	@Override
 	public void onMoving(Player p) {
-
-		for (int i = 0; i < 15; i += 1) {
-
-		}
-
 	}
 
 }

@@ -70,11 +70,6 @@ public class BloodHelixCloak extends CloakCosmetic {
 
 	@Override
 	public void onMoving(Player p) {
-
-		for (int i = 0; i < 15; i += 1) {
-
-		}
-
 	}
 
 }

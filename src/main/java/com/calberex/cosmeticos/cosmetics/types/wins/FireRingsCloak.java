@@ -76,11 +76,6 @@ public class FireRingsCloak extends CloakCosmetic {
 
 	@Override
 	public void onMoving(Player p) {
-
-		for (int i = 0; i < 15; i += 1) {
-
-		}
-
 	}
 
 }

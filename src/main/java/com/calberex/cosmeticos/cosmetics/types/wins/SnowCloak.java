@@ -95,30 +95,12 @@ public class SnowCloak extends CloakCosmetic {
 
 	@Override
 	public void onUpdate(Player player) {
-
-	
-		
-		
 		// Drawn directly on the calling thread, without scheduling a task.
 		drawWings(player.getLocation());
-
-		for (int i = 0; i <= 80; i += 4) {
-
-			double t = i * (Math.PI / 40);
-			Vector v = new Vector();
-			v.setX(Math.cos(t) * 0.38);
-			v.setZ(Math.sin(t) * 0.38);
-		
-		}
 	}
 
 	@Override
 	public void onMoving(Player p) {
-
-		for (int i = 0; i < 15; i += 1) {
-
-		}
-
 	}
 
 }
