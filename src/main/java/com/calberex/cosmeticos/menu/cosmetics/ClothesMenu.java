@@ -31,7 +31,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 	 * Maps grid slots to outfits. It is filled only by the constructor and read by the click
 	 * handler.
 	 */
-	private final Map<Integer, ClothesCosmetic> CLOTHES_IN_SLOT = new HashMap<>();
+	private final Map<Integer, ClothesCosmetic> clothesInSlot = new HashMap<>();
 	private final int editing;
 
 
@@ -70,10 +70,10 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 
 				if (i < 3) {
 					setItem(i + 12, itemStack);
-					CLOTHES_IN_SLOT.put(i + 12, cosmetic);
+					clothesInSlot.put(i + 12, cosmetic);
 				} else {
 					setItem(i + 18, itemStack);
-					CLOTHES_IN_SLOT.put(i + 18, cosmetic);
+					clothesInSlot.put(i + 18, cosmetic);
 				}
 			} else if (editing == 1) {
 				ItemStack itemStack = cosmetic.getChestplat();
@@ -87,10 +87,10 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 
 				if (i < 3) {
 					setItem(i + 12, itemStack);
-					CLOTHES_IN_SLOT.put(i + 12, cosmetic);
+					clothesInSlot.put(i + 12, cosmetic);
 				} else {
 					setItem(i + 18, itemStack);
-					CLOTHES_IN_SLOT.put(i + 18, cosmetic);
+					clothesInSlot.put(i + 18, cosmetic);
 				}
 			} else if (editing == 2) {
 				ItemStack itemStack = cosmetic.getLeggins();
@@ -104,10 +104,10 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 
 				if (i < 3) {
 					setItem(i + 12, itemStack);
-					CLOTHES_IN_SLOT.put(i + 12, cosmetic);
+					clothesInSlot.put(i + 12, cosmetic);
 				} else {
 					setItem(i + 18, itemStack);
-					CLOTHES_IN_SLOT.put(i + 18, cosmetic);
+					clothesInSlot.put(i + 18, cosmetic);
 				}
 			} else if (editing == 3) {
 				ItemStack itemStack = cosmetic.getBoots();
@@ -121,10 +121,10 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 
 				if (i < 3) {
 					setItem(i + 12, itemStack);
-					CLOTHES_IN_SLOT.put(i + 12, cosmetic);
+					clothesInSlot.put(i + 12, cosmetic);
 				} else {
 					setItem(i + 18, itemStack);
-					CLOTHES_IN_SLOT.put(i + 18, cosmetic);
+					clothesInSlot.put(i + 18, cosmetic);
 				}
 			}
 		}
@@ -242,7 +242,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 	@Override
 	public void cancel() {
 		HandlerList.unregisterAll(this);
-		CLOTHES_IN_SLOT.clear();
+		clothesInSlot.clear();
 
 		super.cancel();
 	}
@@ -320,7 +320,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 
 				// Clicking the worn outfit removes it. Clicking any other outfit selects it and
 				// dresses the player. Either way the menu is reopened to redraw it.
-				ClothesCosmetic cosmetic = CLOTHES_IN_SLOT.get(event.getSlot());
+				ClothesCosmetic cosmetic = clothesInSlot.get(event.getSlot());
 				if (cosmetic != null) {
 					if (cosmetic.isSeletected(Profile.getProfile(player.getName()), String.valueOf(editing))) {
 						((ArmorContainer) Profile.getProfile(player.getName()).getAbstractContainer("CalberexCosmetics", "clothes", ArmorContainer.class)).setSelectedArmor(String.valueOf(editing), "0");

@@ -33,7 +33,7 @@ public class MorphsMenu extends PagedPlayerMenu {
      * Maps each displayed icon to its morph, matched by ItemStack equality against the clicked
      * item.
      */
-    private Map<ItemStack, MorphCosmetic> hats;
+    private Map<ItemStack, MorphCosmetic> morphs;
 
     public MorphsMenu(CUser user) {
         super(user.getPlayer(), "Mutações", 6);
@@ -44,7 +44,7 @@ public class MorphsMenu extends PagedPlayerMenu {
         // remove buttons.
         onlySlots(10,11,12,13,14,15,16,19,20,21,22,23,24,25,28,29,30,31,32,33,34);
 
-        this.hats = new HashMap<>();
+        this.morphs = new HashMap<>();
 
         List<ItemStack> items = new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class MorphsMenu extends PagedPlayerMenu {
             }
 
             items.add(icon);
-            hats.put(icon, cosmetic);
+            morphs.put(icon, cosmetic);
 
         }
 
@@ -132,7 +132,7 @@ public class MorphsMenu extends PagedPlayerMenu {
                                 }
                             } else {
 
-                                MorphCosmetic cosmetic = hats.get(evt.getCurrentItem());
+                                MorphCosmetic cosmetic = morphs.get(evt.getCurrentItem());
 
                                 // Unowned or unmapped items are ignored without feedback.
                                 if (cosmetic != null && user.hasCosmetic(cosmetic)) {
@@ -165,8 +165,8 @@ public class MorphsMenu extends PagedPlayerMenu {
     public void cancel() {
 
         HandlerList.unregisterAll(this);
-        hats.clear();
-        hats = null;
+        morphs.clear();
+        morphs = null;
 
     }
 

@@ -8,11 +8,11 @@ import java.util.Iterator;
 public class RGBIterator implements Iterator<String> {
 
     private int state;
-    private int x, y, z = 0;
+    private int red, green, blue = 0;
 
     public RGBIterator() {
-        this.y = 0;
-        this.x = 0;
+        this.green = 0;
+        this.red = 0;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class RGBIterator implements Iterator<String> {
     @Override
     public String next() {
         /* Verifica se a fase atual ainda não terminou; se terminou, passa para a próxima */
-        boolean hasNext = (state == 0 ? z != 255 : state == 1 ? y != 0 : state == 2 ? y != 255 : x != 0);
+        boolean hasNext = (state == 0 ? blue != 255 : state == 1 ? green != 0 : state == 2 ? green != 255 : red != 0);
         // A new phase restarts every channel at 255 for phases 1 and 3, and at 0 for phases 0 and
         // 2.
         if (!hasNext) {
@@ -31,54 +31,54 @@ public class RGBIterator implements Iterator<String> {
             if (state > 3) {
                 state = 0;
             }
-            x = state == 1 || state == 3 ? 255 : 0;
-            y = state == 1 || state == 3 ? 255 : 0;
-            z = state == 1 || state == 3 ? 255 : 0;
+            red = state == 1 || state == 3 ? 255 : 0;
+            green = state == 1 || state == 3 ? 255 : 0;
+            blue = state == 1 || state == 3 ? 255 : 0;
         }
         // The color is formatted before stepping, so the first call returns 0:0:0.
-        String color = x + ":" + y + ":" + z;
+        String color = red + ":" + green + ":" + blue;
         // Steps of 5 reach 255 exactly (51 steps), which the == checks rely on. A step that does
         // not divide 255 would overshoot, and the phase would never end.
         if (state == 0) {
-            if (x < 255) {
-                x = x + 5;
+            if (red < 255) {
+                red = red + 5;
             }
-            if (x == 255 && y < 255) {
-                y = y + 5;
+            if (red == 255 && green < 255) {
+                green = green + 5;
             }
-            if (y == 255 && z < 255) {
-                z = z + 5;
+            if (green == 255 && blue < 255) {
+                blue = blue + 5;
             }
         } else if (state == 1) {
-            if (z > 0) {
-                z = z - 5;
+            if (blue > 0) {
+                blue = blue - 5;
             }
-            if (z == 0 && x > 0) {
-                x = x - 5;
+            if (blue == 0 && red > 0) {
+                red = red - 5;
             }
-            if (x == 0 && y > 0) {
-                y = y - 5;
+            if (red == 0 && green > 0) {
+                green = green - 5;
             }
         } else if (state == 2) {
-            if (z < 255) {
-                z = z + 5;
+            if (blue < 255) {
+                blue = blue + 5;
             }
-            if (z == 255 && x < 255) {
-                x = x + 5;
+            if (blue == 255 && red < 255) {
+                red = red + 5;
             }
-            if (x == 255 && y < 255) {
-                y = y + 5;
+            if (red == 255 && green < 255) {
+                green = green + 5;
             }
 
         } else if (state == 3) {
-            if (z > 0) {
-                z = z - 5;
+            if (blue > 0) {
+                blue = blue - 5;
             }
-            if (z == 0 && y > 0) {
-                y = y - 5;
+            if (blue == 0 && green > 0) {
+                green = green - 5;
             }
-            if (y == 0 && x > 0) {
-                x = x - 5;
+            if (green == 0 && red > 0) {
+                red = red - 5;
             }
 
         }

@@ -5,26 +5,26 @@ import com.calberex.cosmeticos.nms.interfaces.morphs.MorphEntity;
 
 public abstract class MorphController {
 
-	private MorphEntity petEntity;
+	private MorphEntity entity;
 
 	protected abstract MorphEntity createEntity(Morph morph);
 
 	/**
 	 * Overwrites the held entity without killing it, so call remove() before respawning.
 	 */
-	public void spawn(Morph pet) {
-		this.petEntity = this.createEntity(pet);
+	public void spawn(Morph morph) {
+		this.entity = this.createEntity(morph);
 	}
 
 	public void remove() {
-		if (this.petEntity == null) {
+		if (this.entity == null) {
 			return;
 		}
-		this.petEntity.kill();
-		this.petEntity = null;
+		this.entity.kill();
+		this.entity = null;
 	}
 
 	public MorphEntity getEntity() {
-		return this.petEntity;
+		return this.entity;
 	}
 }

@@ -24,7 +24,7 @@ public class BloodHelixCloak extends CloakCosmetic {
 	/**
 	 * The phase persists across calls and grows by 0.05 per draw, which turns the helix.
 	 */
-	double i = 0.0;
+	double phase = 0.0;
 
 	public void drawWings(Location loc) {
 
@@ -35,7 +35,7 @@ public class BloodHelixCloak extends CloakCosmetic {
 		// and r shrinks from 1.1 toward 0 by about 0.044 per step.
 		for (int k = 0; k < points; k += 4) {
 
-			double a = k * m + i;
+			double a = k * m + phase;
 			Vector v1 = new Vector();
 			Vector v2 = new Vector();
 			v1.setX(Math.cos(a) * r);
@@ -52,7 +52,7 @@ public class BloodHelixCloak extends CloakCosmetic {
 			loc.add(0, 0.12, 0);
 			r -= 4.4f / points;
 		}
-		i = i + 0.05;
+		phase = phase + 0.05;
 
 	}
 
