@@ -28,7 +28,7 @@ public abstract class ClothesCosmetic {
      * Shared registry filled only by setupClothesCosmetic. Calling that twice adds every entry
      * again, and foundByID then returns the first of the two.
      */
-    private static final List<ClothesCosmetic> CLOTHRES_CACHE = new ArrayList<ClothesCosmetic>();
+    private static final List<ClothesCosmetic> CLOTHES_CACHE = new ArrayList<ClothesCosmetic>();
 
     private final String id, name;
 
@@ -36,23 +36,23 @@ public abstract class ClothesCosmetic {
      * Ids "1" to "6" must stay unique, since lookups stop at the first exact match.
      */
     public static void setupClothesCosmetic(){
-        getClothresCache().add(new ClothesCouro("1", "Couro"));
-        getClothresCache().add(new ClothesRGB("2", "RGB"));
-        getClothresCache().add(new ClothesMalha("3", "Malha"));
-        getClothresCache().add(new ClothesOuro("4", "Ouro"));
-        getClothresCache().add(new ClothesFerro("5", "Ferro"));
-        getClothresCache().add(new ClothesDiamante("6", "Diamante"));
+        getClothesCache().add(new ClothesCouro("1", "Couro"));
+        getClothesCache().add(new ClothesRGB("2", "RGB"));
+        getClothesCache().add(new ClothesMalha("3", "Malha"));
+        getClothesCache().add(new ClothesOuro("4", "Ouro"));
+        getClothesCache().add(new ClothesFerro("5", "Ferro"));
+        getClothesCache().add(new ClothesDiamante("6", "Diamante"));
     }
 
-    public static List<ClothesCosmetic> getClothresCache() {
-        return CLOTHRES_CACHE;
+    public static List<ClothesCosmetic> getClothesCache() {
+        return CLOTHES_CACHE;
     }
 
     /**
      * Returns null when no registered cosmetic has this id. The match is case-sensitive.
      */
     public static ClothesCosmetic foundByID(String id){
-        return getClothresCache().stream().filter(clothesCosmetic -> clothesCosmetic.getId().equals(id)).findFirst().orElse(null);
+        return getClothesCache().stream().filter(clothesCosmetic -> clothesCosmetic.getId().equals(id)).findFirst().orElse(null);
     }
 
     //GETTER AND SETTER GLOW
@@ -73,8 +73,8 @@ public abstract class ClothesCosmetic {
      * that stack renamed in place.
      */
     public abstract ItemStack getHelmet();
-    public abstract ItemStack getChestplat();
-    public abstract ItemStack getLeggins();
+    public abstract ItemStack getChestplate();
+    public abstract ItemStack getLeggings();
     public abstract ItemStack getBoots();
 
     public ClothesCosmetic(String id, String name) {
@@ -92,11 +92,11 @@ public abstract class ClothesCosmetic {
      * parte is the slot index as a string, for example "0" for the helmet. The comparison ignores
      * case, unlike foundByID.
      */
-    public boolean isSeletected(Profile profile, String parte){
+    public boolean isSelected(Profile profile, String parte){
         return ((ArmorContainer)profile.getAbstractContainer("CalberexCosmetics", "clothes", ArmorContainer.class)).getCosmeticIDForID(parte).equalsIgnoreCase(this.id);
     }
 
-    public void setSeletected(Profile profile, final String parte){
+    public void setSelected(Profile profile, final String parte){
         ((ArmorContainer)profile.getAbstractContainer("CalberexCosmetics", "clothes", ArmorContainer.class)).setSelectedArmor(parte, this.id);
     }
 
@@ -117,7 +117,7 @@ public abstract class ClothesCosmetic {
             finalItem.setItemMeta(meta);
             return finalItem;
         }else if(index == 1){
-            ItemStack finalItem = getChestplat();
+            ItemStack finalItem = getChestplate();
             ItemMeta meta = finalItem.getItemMeta();
             if(getName().contains("RGB")) {
                 meta.setDisplayName("§aPeitoral " + getName());
@@ -127,7 +127,7 @@ public abstract class ClothesCosmetic {
             finalItem.setItemMeta(meta);
             return finalItem;
         }else if(index == 2){
-            ItemStack finalItem = getLeggins();
+            ItemStack finalItem = getLeggings();
             ItemMeta meta = finalItem.getItemMeta();
             if(getName().contains("RGB")) {
                 meta.setDisplayName("§aCalça " + getName());

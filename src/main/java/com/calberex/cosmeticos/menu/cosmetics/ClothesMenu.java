@@ -55,7 +55,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 		// 2 go to slots 12 to 14 and entries 3 to 5 go to slots 21 to 23. For example, entry 4
 		// goes to slot 22.
 		for (int i = 0; i < 6; i++) {
-			ClothesCosmetic cosmetic = ClothesCosmetic.getClothresCache().get(i);
+			ClothesCosmetic cosmetic = ClothesCosmetic.getClothesCache().get(i);
 			if (editing == 0) {
 				ItemStack itemStack = cosmetic.getHelmet();
 				ItemMeta itemMeta = itemStack.getItemMeta();
@@ -76,7 +76,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 					clothesInSlot.put(i + 18, cosmetic);
 				}
 			} else if (editing == 1) {
-				ItemStack itemStack = cosmetic.getChestplat();
+				ItemStack itemStack = cosmetic.getChestplate();
 				ItemMeta itemMeta = itemStack.getItemMeta();
 				if (!cosmetic.getName().contains("RGB")) {
 					itemMeta.setDisplayName(parte + " de " + cosmetic.getName());
@@ -93,7 +93,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 					clothesInSlot.put(i + 18, cosmetic);
 				}
 			} else if (editing == 2) {
-				ItemStack itemStack = cosmetic.getLeggins();
+				ItemStack itemStack = cosmetic.getLeggings();
 				ItemMeta itemMeta = itemStack.getItemMeta();
 				if (!cosmetic.getName().contains("RGB")) {
 					itemMeta.setDisplayName(parte + " de " + cosmetic.getName());
@@ -210,7 +210,7 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 
 		// Redraws the same grid slots as the constructor, straight from the cosmetic getters.
 		for (int i = 0; i < 6; i++) {
-			ClothesCosmetic cosmetic = ClothesCosmetic.getClothresCache().get(i);
+			ClothesCosmetic cosmetic = ClothesCosmetic.getClothesCache().get(i);
 			if (editing == 0) {
 				if (i < 3) {
 					setItem(i + 12, cosmetic.getHelmet());
@@ -219,15 +219,15 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 				}
 			} else if (editing == 1) {
 				if (i < 3) {
-					setItem(i + 12, cosmetic.getChestplat());
+					setItem(i + 12, cosmetic.getChestplate());
 				} else {
-					setItem(i + 18, cosmetic.getChestplat());
+					setItem(i + 18, cosmetic.getChestplate());
 				}
 			} else if (editing == 2) {
 				if (i < 3) {
-					setItem(i + 12, cosmetic.getLeggins());
+					setItem(i + 12, cosmetic.getLeggings());
 				} else {
-					setItem(i + 18, cosmetic.getLeggins());
+					setItem(i + 18, cosmetic.getLeggings());
 				}
 			} else if (editing == 3) {
 				if (i < 3) {
@@ -322,11 +322,11 @@ public class ClothesMenu extends UpdatablePlayerMenu {
 				// dresses the player. Either way the menu is reopened to redraw it.
 				ClothesCosmetic cosmetic = clothesInSlot.get(event.getSlot());
 				if (cosmetic != null) {
-					if (cosmetic.isSeletected(Profile.getProfile(player.getName()), String.valueOf(editing))) {
+					if (cosmetic.isSelected(Profile.getProfile(player.getName()), String.valueOf(editing))) {
 						((ArmorContainer) Profile.getProfile(player.getName()).getAbstractContainer("CalberexCosmetics", "clothes", ArmorContainer.class)).setSelectedArmor(String.valueOf(editing), "0");
 						cosmetic.removeClothePlayer(player, editing);
 					} else {
-						cosmetic.setSeletected(Profile.getProfile(player.getName()), String.valueOf(editing));
+						cosmetic.setSelected(Profile.getProfile(player.getName()), String.valueOf(editing));
 						cosmetic.setClothePlayer(player, editing);
 					}
 					new ClothesMenu(player, editing);

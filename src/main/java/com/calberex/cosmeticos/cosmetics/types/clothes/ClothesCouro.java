@@ -24,12 +24,12 @@ public class ClothesCouro extends ClothesCosmetic {
     }
 
     @Override
-    public ItemStack getChestplat() {
+    public ItemStack getChestplate() {
         return BukkitUtils.deserializeItemStack("299 : 1");
     }
 
     @Override
-    public ItemStack getLeggins() {
+    public ItemStack getLeggings() {
         return BukkitUtils.deserializeItemStack("300 : 1");
     }
 
@@ -54,19 +54,19 @@ public class ClothesCouro extends ClothesCosmetic {
             }
         }else if(index == 1){
             if (isGlow(Profile.getProfile(player.getName()))) {
-                ItemStack item = getChestplat();
+                ItemStack item = getChestplate();
                 BukkitUtils.putGlowEnchantment(item);
                 player.getInventory().setChestplate(item);
             } else {
-                player.getInventory().setChestplate(getChestplat());
+                player.getInventory().setChestplate(getChestplate());
             }
         }else if(index == 2){
             if (isGlow(Profile.getProfile(player.getName()))) {
-                ItemStack item = getLeggins();
+                ItemStack item = getLeggings();
                 BukkitUtils.putGlowEnchantment(item);
                 player.getInventory().setLeggings(item);
             } else {
-                player.getInventory().setLeggings(getLeggins());
+                player.getInventory().setLeggings(getLeggings());
             }
         }else if(index == 3){
             if (isGlow(Profile.getProfile(player.getName()))) {

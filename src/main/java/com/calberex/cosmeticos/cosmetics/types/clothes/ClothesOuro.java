@@ -23,12 +23,12 @@ public class ClothesOuro extends ClothesCosmetic {
     }
 
     @Override
-    public ItemStack getChestplat() {
+    public ItemStack getChestplate() {
         return BukkitUtils.deserializeItemStack("315 : 1");
     }
 
     @Override
-    public ItemStack getLeggins() {
+    public ItemStack getLeggings() {
         return BukkitUtils.deserializeItemStack("316 : 1");
     }
 
@@ -51,19 +51,19 @@ public class ClothesOuro extends ClothesCosmetic {
             }
         }else if(index == 1){
             if (isGlow(Profile.getProfile(player.getName()))) {
-                ItemStack item = getChestplat();
+                ItemStack item = getChestplate();
                 BukkitUtils.putGlowEnchantment(item);
                 player.getInventory().setChestplate(item);
             } else {
-                player.getInventory().setChestplate(getChestplat());
+                player.getInventory().setChestplate(getChestplate());
             }
         }else if(index == 2){
             if (isGlow(Profile.getProfile(player.getName()))) {
-                ItemStack item = getLeggins();
+                ItemStack item = getLeggings();
                 BukkitUtils.putGlowEnchantment(item);
                 player.getInventory().setLeggings(item);
             } else {
-                player.getInventory().setLeggings(getLeggins());
+                player.getInventory().setLeggings(getLeggings());
             }
         }else if(index == 3){
             if (isGlow(Profile.getProfile(player.getName()))) {

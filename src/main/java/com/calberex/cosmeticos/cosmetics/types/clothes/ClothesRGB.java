@@ -31,7 +31,7 @@ public class ClothesRGB extends ClothesCosmetic {
      * Each tick replaces these stacks with new ones rather than editing them. updateArmorOnlines
      * clones them before adding glow.
      */
-    private ItemStack capacete, chestplate, leggins, boots;
+    private ItemStack capacete, chestplate, leggings, boots;
 
     @Override
     public ItemStack getHelmet() {
@@ -39,13 +39,13 @@ public class ClothesRGB extends ClothesCosmetic {
     }
 
     @Override
-    public ItemStack getChestplat() {
+    public ItemStack getChestplate() {
         return chestplate;
     }
 
     @Override
-    public ItemStack getLeggins() {
-        return leggins;
+    public ItemStack getLeggings() {
+        return leggings;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ClothesRGB extends ClothesCosmetic {
                 // All four pieces take the same colour within a tick, so a worn set stays matched.
                 capacete = BukkitUtils.deserializeItemStack("298 : 1 : nome>&6RGB : pintar>"+color);
                 chestplate = BukkitUtils.deserializeItemStack("299 : 1 : nome>&6RGB : pintar>"+color);
-                leggins = BukkitUtils.deserializeItemStack("300 : 1 : nome>&6RGB : pintar>"+color);
+                leggings = BukkitUtils.deserializeItemStack("300 : 1 : nome>&6RGB : pintar>"+color);
                 boots = BukkitUtils.deserializeItemStack("301 : 1 : nome>&6RGB : pintar>"+color);
                 // Slot keys are passed as strings "0" to "3", matching the keys stored in
                 // ArmorContainer.
@@ -80,10 +80,10 @@ public class ClothesRGB extends ClothesCosmetic {
         for(Player player : Bukkit.getOnlinePlayers()){
             Profile profile = Profile.getProfile(player.getName());
             if(!profile.playingGame() && profile.isOnline()){
-                ArmorContainer cointeiner = (ArmorContainer)profile.getAbstractContainer("CalberexCosmetics", "clothes", ArmorContainer.class);
+                ArmorContainer container = (ArmorContainer)profile.getAbstractContainer("CalberexCosmetics", "clothes", ArmorContainer.class);
                 // Only slots whose saved cosmetic id equals this cosmetic's id are refreshed,
                 // using an exact comparison.
-                if (cointeiner.getCosmeticIDForID(index).equals(clothesRGB.getId())) {
+                if (container.getCosmeticIDForID(index).equals(clothesRGB.getId())) {
                     switch (index) {
                         case "0":
 
@@ -100,7 +100,7 @@ public class ClothesRGB extends ClothesCosmetic {
 
                         case "1":
 
-                            final ItemStack finalItem2 = getChestplat().clone();
+                            final ItemStack finalItem2 = getChestplate().clone();
                             if (isGlow(profile)) {
                                 BukkitUtils.putGlowEnchantment(finalItem2);
                                 player.getInventory().setChestplate(finalItem2);
@@ -111,7 +111,7 @@ public class ClothesRGB extends ClothesCosmetic {
 
                         case "2":
 
-                            final ItemStack finalItem3 = getLeggins().clone();
+                            final ItemStack finalItem3 = getLeggings().clone();
                             if (isGlow(profile)) {
                                 BukkitUtils.putGlowEnchantment(finalItem3);
                                 player.getInventory().setLeggings(finalItem3);
@@ -142,9 +142,9 @@ public class ClothesRGB extends ClothesCosmetic {
         if(index == 0) {
             player.getInventory().setHelmet(getHelmet());
         }else if(index == 1){
-            player.getInventory().setChestplate(getChestplat());
+            player.getInventory().setChestplate(getChestplate());
         }else if(index == 2){
-            player.getInventory().setLeggings(getLeggins());
+            player.getInventory().setLeggings(getLeggings());
         }else if(index == 3){
             player.getInventory().setBoots(getBoots());
 
